@@ -1,0 +1,22 @@
+package com.branonex.bible;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.pm.PackageInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+	@Test
+	public void opensTheWebApp() {
+		PackageInfo webView = new PackageInfo();
+		webView.packageName = "com.android.webview";
+		webView.versionName = "1.0";
+		ShadowWebView.setCurrentWebViewPackage(webView);
+		assertEquals("https://localhost", Robolectric.setupActivity(MainActivity.class).getBridge().getWebView().getUrl());
+	}
+}
